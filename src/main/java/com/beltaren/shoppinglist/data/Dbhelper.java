@@ -806,8 +806,8 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
 
     /**
-     * The interface methods from here on have empty bodies, so calling them on this class changes
-     * nothing.
+     * The interface methods from here on, except deleteListItem, have empty bodies, so calling
+     * them on this class changes nothing.
      */
     @Override
     public void checkMainforRecyclarviewClick(Main4Activity.RvAdaptor.RvHolder holder, int main4databaseuniqid, long idf, String input) {
@@ -835,7 +835,8 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     }
     @Override
     public void deleteListItem(ListItem2 listItem2) {
-
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("ShoppingLISTactishop","id = ?",new String[]{String.valueOf(listItem2.getId())});
     }
     @Override
     public void startMainActivity2(String name, long id) {

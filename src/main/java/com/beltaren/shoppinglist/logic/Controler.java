@@ -62,6 +62,6 @@ public class Controler {
 
     }
     public void getCheckItemfinalcount(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long abc){
-
+        viewInterface.getCheckItem(customeViewHolder,abc);
     }
 }

@@ -25,7 +25,7 @@ public class Controller2 {
         getListFromDatasorce();
     }
 
-    private void getListFromDatasorce() {
+    public void getListFromDatasorce() {
         viewInterface2.setupAdaptorAndVIew2(datasorceInterface2.getListOfData2());
         // Fills the main list first, then the clicked list.
         viewInterface2.setupAdaptorAndVIewclicked(datasorceInterface2.getListOfDataclicked());

@@ -1,0 +1,146 @@
+package com.beltaren.shoppinglist;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beltaren.shoppinglist.data.Dbhelper;
+import com.beltaren.shoppinglist.data.Main4ModelClass;
+import com.beltaren.shoppinglist.data.RecyclarviewClickListner;
+import com.beltaren.shoppinglist.logic.Controller4;
+import com.beltaren.shoppinglist.view.ViewInterface4;
+
+import java.util.List;
+
+/**
+ * The favourites, each ticked when it is in the open list (Main2Activity.a); a tap adds it to that
+ * list or takes it out.
+ */
+public class Main4Activity extends Activity implements ViewInterface4, RecyclarviewClickListner {
+    private Dbhelper dbhelper;
+    private Controller4 controller4;
+    private ListView listView;
+    private EditText favouriteName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main4);
+        listView = findViewById(R.id.favourites);
+        favouriteName = findViewById(R.id.favouriteName);
+        favouriteName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filter();
+            }
+        });
+        findViewById(R.id.addFavourite).setOnClickListener(v -> {
+            String name = favouriteName.getText().toString();
+            if (dbhelper.isitemalredayavailableinMain4List(name) == 0) {
+                dbhelper.addtoMain4ActivityTable2(name);
+            }
+            favouriteName.setText("");
+        });
+        dbhelper = new Dbhelper(this);
+        controller4 = new Controller4(this, dbhelper);
+    }
+
+    /**
+     * Shows the favourites whose name holds the typed text.
+     */
+    private void filter() {
+        setupAdaptorAndVIew4(dbhelper.getAlldataWitchIsSimillerTo(favouriteName.getText().toString()));
+    }
+
+    @Override
+    public void setupAdaptorAndVIew4(List<Main4ModelClass> listItem4) {
+        listView.setAdapter(new RvAdaptor(listItem4));
+    }
+
+    @Override
+    public void deletebuttonclick(int position) {
+        dbhelper.deletebuttonclick(position);
+        filter();
+    }
+
+    @Override
+    public void checkMainforRecyclarviewClick(RvAdaptor.RvHolder holder, int position, long id, String listitemname) {
+        holder.check.setChecked(dbhelper.finalsearch4mainlistcheck(listitemname, id, position) > 0);
+    }
+
+    @Override
+    public void keydeletefromfavrait(int position) {
+        dbhelper.deletekeydtatfromfavraitlist(position);
+    }
+
+    @Override
+    public void setListdata(String listitemname, long keyid, int position, RvAdaptor.RvHolder holder) {
+        if (dbhelper.finalsearch4mainlistcheck(listitemname, keyid, position) > 0) {
+            dbhelper.DeleteFromSecondActivityWhenUncheckedFromMain4Activity(listitemname, keyid, position);
+            dbhelper.removeitembymainlistwise(keyid, position);
+        } else {
+            dbhelper.saveData2(listitemname, keyid, position);
+            dbhelper.addkeyidtofchekededlistfavrait(keyid, position);
+        }
+        controller4.checkcclickedornot(holder, position, keyid, listitemname);
+    }
+
+    @Override
+    public void RecyclarViewClick(View view, int position) {
+        Main4ModelClass item = (Main4ModelClass) listView.getItemAtPosition(position);
+        controller4.addelementtolist(item.getName(), Main2Activity.a, item.getId(), (RvAdaptor.RvHolder) view.getTag());
+    }
+
+    public class RvAdaptor extends ArrayAdapter<Main4ModelClass> {
+        RvAdaptor(List<Main4ModelClass> items) {
+            super(Main4Activity.this, 0, items);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = getLayoutInflater().inflate(R.layout.row_favourite, parent, false);
+                convertView.setTag(new RvHolder(convertView));
+            }
+            RvHolder holder = (RvHolder) convertView.getTag();
+            Main4ModelClass item = getItem(position);
+            holder.name.setText(item.getName());
+            controller4.checkcclickedornot(holder, item.getId(), Main2Activity.a, item.getName());
+            convertView.setOnClickListener(v -> RecyclarViewClick(v, position));
+            holder.delete.setOnClickListener(v -> {
+                controller4.deletefrommainactivity4(item.getId());
+                controller4.deletefromfavraitclickeditemwithcolumnkey(item.getKeys());
+            });
+            return convertView;
+        }
+
+        public class RvHolder {
+            final TextView name;
+            final CheckBox check;
+            final ImageButton delete;
+
+            RvHolder(View row) {
+                name = row.findViewById(R.id.name);
+                check = row.findViewById(R.id.check);
+                delete = row.findViewById(R.id.delete);
+            }
+        }
+    }
+}
