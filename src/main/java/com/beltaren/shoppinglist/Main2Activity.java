@@ -58,6 +58,12 @@ public class Main2Activity extends Activity implements viewInterface2 {
     }
 
     @Override
+    protected void onDestroy() {
+        dbhelper.close();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
         controller2.getListFromDatasorce();

@@ -62,6 +62,12 @@ public class Main4Activity extends Activity implements ViewInterface4, Recyclarv
         controller4 = new Controller4(this, dbhelper);
     }
 
+    @Override
+    protected void onDestroy() {
+        dbhelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Shows the favourites whose name holds the typed text.
      */

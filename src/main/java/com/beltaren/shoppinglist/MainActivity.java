@@ -48,6 +48,12 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
     }
 
     @Override
+    protected void onDestroy() {
+        dbhelper.close();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
         controler.getcountcontol(Main2Activity.a);
