@@ -130,7 +130,6 @@ public class Main2Activity extends Activity implements viewInterface2 {
     }
 
     public class CustomAdaptor2 extends ArrayAdapter<ListItem2> {
-
         CustomAdaptor2(List<ListItem2> items) {
             super(Main2Activity.this, 0, items);
         }
@@ -179,7 +178,6 @@ public class Main2Activity extends Activity implements viewInterface2 {
     }
 
     public class CustomAdaptor3 extends ArrayAdapter<ListitemClicked3> {
-
         CustomAdaptor3(List<ListitemClicked3> items) {
             super(Main2Activity.this, 0, items);
         }

@@ -1,8 +1,9 @@
 package com.beltaren.shoppinglist;
 
-import static com.beltaren.shoppinglist.Rows.count;
-import static com.beltaren.shoppinglist.Rows.row;
-import static com.beltaren.shoppinglist.Rows.text;
+import static com.beltaren.shoppinglist.Screens.count;
+import static com.beltaren.shoppinglist.Screens.row;
+import static com.beltaren.shoppinglist.Screens.text;
+import static com.beltaren.shoppinglist.Screens.weekWithMilkAndCheckedEggs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +42,7 @@ public class Main2ActivityTest {
     @Before
     public void openAListWithMilkAndCheckedEggs() {
         dbhelper = new Dbhelper(RuntimeEnvironment.getApplication());
-        dbhelper.getData("Week");
-        week = dbhelper.getListOfData().get(0).getPosition();
-        dbhelper.saveData("Milk", week);
-        dbhelper.saveData("Eggs", week);
-        Main2Activity.a = week;
-        dbhelper.addClickmodel2(dbhelper.getListOfData2().get(1).getId(), "Eggs", week);
+        week = weekWithMilkAndCheckedEggs(dbhelper);
         Main2Activity.a = 0;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)
                 .putExtra("name", "Week").putExtra("id", week);

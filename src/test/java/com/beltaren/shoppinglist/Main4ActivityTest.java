@@ -1,8 +1,9 @@
 package com.beltaren.shoppinglist;
 
-import static com.beltaren.shoppinglist.Rows.count;
-import static com.beltaren.shoppinglist.Rows.row;
-import static com.beltaren.shoppinglist.Rows.text;
+import static com.beltaren.shoppinglist.Screens.count;
+import static com.beltaren.shoppinglist.Screens.row;
+import static com.beltaren.shoppinglist.Screens.text;
+import static com.beltaren.shoppinglist.Screens.weekWithMilkAndCheckedEggs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,20 +26,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Main4ActivityTest {
     private Dbhelper dbhelper;
-    private long week;
     private ActivityController<Main4Activity> screen;
     private ListView favourites;
 
     /**
-     * The open list holds Milk, starred there; Eggs is a typed-in favourite, not in the list.
+     * The open list holds Milk, starred there; Eggs is a typed-in favourite.
      */
     @Before
     public void openFavouritesOfAListWithStarredMilk() {
         dbhelper = new Dbhelper(RuntimeEnvironment.getApplication());
-        dbhelper.getData("Week");
-        week = dbhelper.getListOfData().get(0).getPosition();
-        Main2Activity.a = week;
-        dbhelper.saveData("Milk", week);
+        weekWithMilkAndCheckedEggs(dbhelper);
         long milk = dbhelper.getListOfData2().get(0).getId();
         dbhelper.addFavraitModel(milk, "Milk");
         dbhelper.addtoMain4ActivityTable(milk, "Milk");
