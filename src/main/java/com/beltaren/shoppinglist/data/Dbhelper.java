@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Helper for the database file "im5", schema version 3. Besides the SQL methods, it implements
- * several interfaces whose methods at the end of the class have empty bodies.
+ * several interfaces whose methods at the end of the class, but deleteListItem, have empty bodies.
  */
 public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, AddData , ViewInterface, DatasorceInterface2, SaveData2, setListId,viewInterface2, ViewInterface4, DatasorcrInterfsce4 {
     ArrayList<ClickeModel> listOfDatafinal = new ArrayList<>();
