@@ -86,6 +86,7 @@ public class Main2ActivityTest {
         assertEquals(0, count(entries));
         assertEquals(2, count(checked));
         assertEquals(0, dbhelper.getcountofremaingitem(week));
+        assertEquals(2, dbhelper.getlistofClickeddata().size());
         row(checked, 1).performClick();
         assertEquals("Milk", text(row(entries, 0), R.id.name));
         assertEquals(1, count(checked));
@@ -118,6 +119,7 @@ public class Main2ActivityTest {
         star.performClick();
         assertEquals(android.R.drawable.btn_star_big_on, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertEquals("Milk", dbhelper.getAllMain4Data().get(0).getName());
+        assertEquals(1, dbhelper.getallFaivraitData().size());
         star.performClick();
         assertEquals(android.R.drawable.btn_star_big_off, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertEquals(0, dbhelper.getAllMain4Data().size());

@@ -368,7 +368,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
             }
         }
         cursor.close();
-        return listOfFavrait;
+        return favraitList;
     }
 
 
@@ -420,7 +420,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
             }
         }
         cursor.close();
-        return listOfDatafinal;
+        return clickedList;
     }
 
     /**
