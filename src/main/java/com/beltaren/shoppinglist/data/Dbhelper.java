@@ -150,7 +150,6 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
 
         ArrayList<ListItem> list = new ArrayList<>();
-        getReadableDatabase();;
         SQLiteDatabase db = getWritableDatabase();
 
         String countQuery = " SELECT * FROM ShoppingLIST ; ";
@@ -191,11 +190,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     @Override
     public void getData(String name) {
-        getReadableDatabase();;
 
         // getReadableDatabase normally returns the same writable database that getWritableDatabase
         // does, which is why the insert succeeds.
-        SQLiteDatabase db = getReadableDatabase();;
+        SQLiteDatabase db = getReadableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("item",name);
@@ -225,7 +223,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     @Override
     public void saveData(String name, long id) {
 
-        SQLiteDatabase db = getWritableDatabase();;
+        SQLiteDatabase db = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("List_Id",id);
         contentValues.put("item",name);
@@ -240,7 +238,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
       */
      public void saveData2(String name, long d, int m) {
 
-         SQLiteDatabase db = getWritableDatabase();;
+         SQLiteDatabase db = getWritableDatabase();
          ContentValues contentValues = new ContentValues();
          contentValues.put("List_Id",d);
          contentValues.put("item",name);
@@ -250,7 +248,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     public void DeleteFromSecondActivityWhenUncheckedFromMain4Activity(String listname, long mainlistId, int main4databaseuniqid) {
 
-        SQLiteDatabase db = getWritableDatabase();;
+        SQLiteDatabase db = getWritableDatabase();
 
         // All three columns must match. Rows saved through saveData have idfromMainActivity4 NULL,
         // which equals nothing, so they are never removed here. The name is bound as a parameter,
@@ -264,7 +262,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     public List<ListItem2> getListOfData2() {
         ArrayList<ListItem2> list2 = new ArrayList<>();
 
-        SQLiteDatabase db = getReadableDatabase();;
+        SQLiteDatabase db = getReadableDatabase();
         // The list shown depends on the static Main2Activity.a, which must hold the current list
         // id before this call.
         String countQuery = " SELECT  * FROM ShoppingLISTactishop WHERE List_Id = "+Main2Activity.a+" ; ";
@@ -301,7 +299,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     public List<ListitemClicked3> getListOfDataclicked() {
         ArrayList<ListitemClicked3> list24 = new ArrayList<>();
 
-        SQLiteDatabase db = getReadableDatabase();;
+        SQLiteDatabase db = getReadableDatabase();
 
 
         // Only rows written by addClickmodel2 carry Main_List_Id. Rows from addClickmodel have it
@@ -330,11 +328,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     @Override
     public void removeclickrd(long position) {
 
-        SQLiteDatabase db = getReadableDatabase();;
-        SQLiteDatabase db2 = getWritableDatabase();
+        SQLiteDatabase db = getWritableDatabase();
         // This removes every clicked row for that entry, duplicates included, unlike
         // deleteclickedId and removefromre2, which match the row id.
-        db2.delete("ShoppingLISTactishopclicked","ArrayListElement="+position,null);
+        db.delete("ShoppingLISTactishopclicked","ArrayListElement="+position,null);
 
         getlistofClickeddata();
 
@@ -347,9 +344,8 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         String countQuery = " SELECT * FROM FavraitClickedItem ; ";
         Cursor cursor = database.rawQuery(countQuery,null);
         cursor.moveToFirst();
-        if(cursor != null){;
+        if(cursor != null){
             while (!cursor.isAfterLast()){
-                cursor.getInt(cursor.getColumnIndex("id"));
                 long arraylistel = cursor.getLong(cursor.getColumnIndex("ArrayListElement"));
                 int Select = cursor.getInt(cursor.getColumnIndex("Selection"));
                 String na = cursor.getString(cursor.getColumnIndex("item"));
@@ -403,7 +399,6 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         cursor.moveToFirst();
         if(cursor != null){
             while (!cursor.isAfterLast()){
-                cursor.getInt(cursor.getColumnIndex("id"));
                 long Arraylistele = cursor.getLong(cursor.getColumnIndex("ArrayListElement"));
                 int selection = cursor.getInt(cursor.getColumnIndex("Selection"));
                 Boolean checkedornot =false;
@@ -496,11 +491,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     }
 
     public void removeChackdata(long position) {
-        SQLiteDatabase db = getReadableDatabase();;
-        SQLiteDatabase db2 = getWritableDatabase();
+        SQLiteDatabase db = getWritableDatabase();
         // This matches the stored CheckItem value, not the row id, so all duplicates of that value
         // go.
-        db2.delete("CheckItem","CheckItem="+position,null);
+        db.delete("CheckItem","CheckItem="+position,null);
 
         getlistofClickeddata();
     }
@@ -629,7 +623,6 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
             // that list.
             while (!cursor.isAfterLast()){
                 int id = cursor.getInt(cursor.getColumnIndex("mainLis1rowid"));
-                cursor.getInt(cursor.getColumnIndex("favraitlistowid"));
 
                 list4.add(new seleMain4Model(id));
 
@@ -712,9 +705,8 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     public void removefromre2(long Id) {
 
-        SQLiteDatabase db = getReadableDatabase();;
-        SQLiteDatabase db2 = getWritableDatabase();
-        db2.delete("ShoppingLISTactishopclicked","id="+Id,null);
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("ShoppingLISTactishopclicked","id="+Id,null);
 
     }
 
@@ -743,7 +735,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     public void up2(long id,String f) {
 
-        SQLiteDatabase db = getWritableDatabase();;
+        SQLiteDatabase db = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("item",f);
         db.update("ShoppingLISTactishop",contentValues,"id="+id,null);
@@ -753,12 +745,11 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     public ArrayList<String> getListOfAutocompleteData() {
 
         ArrayList<String> ListOfAutocompletedata = new ArrayList<>();
-        SQLiteDatabase db = getReadableDatabase();;
-        SQLiteDatabase db2 = getWritableDatabase();
+        SQLiteDatabase db = getWritableDatabase();
         // DISTINCT matters because the seed inserts some names more than once, for example 'Apple'
         // three times. Each still appears once in the suggestions.
         String countQuery = " SELECT DISTINCT listofautocompletetext FROM AutocompleteTextsaved ; ";
-        Cursor cursor = db2.rawQuery(countQuery,null);
+        Cursor cursor = db.rawQuery(countQuery,null);
         // The guard skips the loops on an empty table. Before moveToFirst the cursor is at
         // position -1, where isAfterLast is false, so the outer loop is entered. The inner loop
         // leaves the cursor after the last row, so the outer loop runs exactly once.
@@ -797,10 +788,9 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
      * This removes the clicked rows and entries of one list, but not its row in ShoppingLIST.
      */
     public void deleteFromTaablecontainerandArraylist(long listlfIdtobeDeleted) {
-        SQLiteDatabase db = getReadableDatabase();;
-        SQLiteDatabase db2 = getWritableDatabase();
-        db2.delete("ShoppingLISTactishopclicked","Main_List_Id="+listlfIdtobeDeleted,null);
-        db2.delete("ShoppingLISTactishop","List_Id="+listlfIdtobeDeleted,null);
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("ShoppingLISTactishopclicked","Main_List_Id="+listlfIdtobeDeleted,null);
+        db.delete("ShoppingLISTactishop","List_Id="+listlfIdtobeDeleted,null);
 
         }
 

@@ -60,7 +60,6 @@ public class DbhelperActivity2 extends SQLiteOpenHelper implements DatasorceInte
 
     @Override
     public void saveData(String abc, long id){
-        getReadableDatabase();
         SQLiteDatabase db = getReadableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(TableContainerActivity2.DbTable.COL_2,id);
