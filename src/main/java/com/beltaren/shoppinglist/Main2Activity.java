@@ -29,7 +29,7 @@ public class Main2Activity extends Activity implements viewInterface2 {
     /**
      * Id of the open list; Dbhelper and Main4Activity read it.
      */
-    public static long a;
+    public static long listId;
     private Dbhelper dbhelper;
     private Controller2 controller2;
     private ListView entries;
@@ -40,7 +40,7 @@ public class Main2Activity extends Activity implements viewInterface2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        a = getIntent().getLongExtra("id", 0);
+        listId = getIntent().getLongExtra("id", 0);
         setTitle(getIntent().getStringExtra("name"));
         entries = findViewById(R.id.entries);
         checked = findViewById(R.id.checked);
@@ -49,7 +49,7 @@ public class Main2Activity extends Activity implements viewInterface2 {
         entryName.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line,
                 dbhelper.getListOfAutocompleteData()));
         findViewById(R.id.addEntry).setOnClickListener(v -> {
-            dbhelper.saveData(entryName.getText().toString(), a);
+            dbhelper.saveData(entryName.getText().toString(), listId);
             entryName.setText("");
             controller2.getListFromDatasorce();
         });
@@ -145,7 +145,7 @@ public class Main2Activity extends Activity implements viewInterface2 {
             holder.name.setText(item.getName());
             controller2.checkclick(holder, item.getId());
             controller2.favraitornot(holder, item.getId());
-            convertView.setOnClickListener(v -> controller2.onListItemClick(holder, item.getId(), item.getName(), a));
+            convertView.setOnClickListener(v -> controller2.onListItemClick(holder, item.getId(), item.getName(), listId));
             GestureDetector swipe = new GestureDetector(Main2Activity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {

@@ -22,7 +22,7 @@ import com.beltaren.shoppinglist.view.ViewInterface4;
 import java.util.List;
 
 /**
- * The favourites, each ticked when it is in the open list (Main2Activity.a); a tap adds it to that
+ * The favourites, each ticked when it is in the open list (Main2Activity.listId); a tap adds it to that
  * list or takes it out.
  */
 public class Main4Activity extends Activity implements ViewInterface4, RecyclarviewClickListner {
@@ -111,7 +111,7 @@ public class Main4Activity extends Activity implements ViewInterface4, Recyclarv
     @Override
     public void RecyclarViewClick(View view, int position) {
         Main4ModelClass item = (Main4ModelClass) listView.getItemAtPosition(position);
-        controller4.addelementtolist(item.getName(), Main2Activity.a, item.getId(), (RvAdaptor.RvHolder) view.getTag());
+        controller4.addelementtolist(item.getName(), Main2Activity.listId, item.getId(), (RvAdaptor.RvHolder) view.getTag());
     }
 
     public class RvAdaptor extends ArrayAdapter<Main4ModelClass> {
@@ -128,7 +128,7 @@ public class Main4Activity extends Activity implements ViewInterface4, Recyclarv
             RvHolder holder = (RvHolder) convertView.getTag();
             Main4ModelClass item = getItem(position);
             holder.name.setText(item.getName());
-            controller4.checkcclickedornot(holder, item.getId(), Main2Activity.a, item.getName());
+            controller4.checkcclickedornot(holder, item.getId(), Main2Activity.listId, item.getName());
             convertView.setOnClickListener(v -> RecyclarViewClick(v, position));
             holder.delete.setOnClickListener(v -> {
                 controller4.deletefrommainactivity4(item.getId());

@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
     @Override
     protected void onRestart() {
         super.onRestart();
-        controler.getcountcontol(Main2Activity.a);
+        controler.getcountcontol(Main2Activity.listId);
     }
 
     /**

@@ -43,7 +43,7 @@ public class Main2ActivityTest {
     public void openAListWithMilkAndCheckedEggs() {
         dbhelper = new Dbhelper(RuntimeEnvironment.getApplication());
         week = weekWithMilkAndCheckedEggs(dbhelper);
-        Main2Activity.a = 0;
+        Main2Activity.listId = 0;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)
                 .putExtra("name", "Week").putExtra("id", week);
         screen = Robolectric.buildActivity(Main2Activity.class, open).setup();

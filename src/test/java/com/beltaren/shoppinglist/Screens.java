@@ -24,7 +24,7 @@ final class Screens {
         long week = dbhelper.getListOfData().get(0).getPosition();
         dbhelper.saveData("Milk", week);
         dbhelper.saveData("Eggs", week);
-        Main2Activity.a = week;
+        Main2Activity.listId = week;
         dbhelper.addClickmodel2(dbhelper.getListOfData2().get(1).getId(), "Eggs", week);
         return week;
     }

@@ -263,9 +263,9 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         ArrayList<ListItem2> list2 = new ArrayList<>();
 
         SQLiteDatabase db = getReadableDatabase();
-        // The list shown depends on the static Main2Activity.a, which must hold the current list
+        // The list shown depends on the static Main2Activity.listId, which must hold the current list
         // id before this call.
-        String countQuery = " SELECT  * FROM ShoppingLISTactishop WHERE List_Id = "+Main2Activity.a+" ; ";
+        String countQuery = " SELECT  * FROM ShoppingLISTactishop WHERE List_Id = "+Main2Activity.listId+" ; ";
         Cursor cursor = db.rawQuery(countQuery,null);
         cursor.moveToFirst();
         if(cursor != null){
@@ -304,7 +304,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
         // Only rows written by addClickmodel2 carry Main_List_Id. Rows from addClickmodel have it
         // NULL and never show up here.
-        String countQuery = "SELECT * FROM ShoppingLISTactishopclicked WHERE Main_List_Id = "+ Main2Activity.a+";";
+        String countQuery = "SELECT * FROM ShoppingLISTactishopclicked WHERE Main_List_Id = "+ Main2Activity.listId+";";
         Cursor cursor = db.rawQuery(countQuery,null);
         cursor.moveToFirst();
         if(cursor != null){

@@ -41,12 +41,12 @@ public class DbhelperUpgradeTest {
 
             Dbhelper dbhelper = new Dbhelper(app);
             dbhelper.getData("Week");
-            Main2Activity.a = dbhelper.getListOfData().get(0).getPosition();
+            Main2Activity.listId = dbhelper.getListOfData().get(0).getPosition();
             dbhelper.addtoMain4ActivityTable2("Milk");
-            dbhelper.saveData2("Milk", Main2Activity.a, 1);
-            dbhelper.addClickmodel2(dbhelper.getListOfData2().get(0).getId(), "Milk", Main2Activity.a);
+            dbhelper.saveData2("Milk", Main2Activity.listId, 1);
+            dbhelper.addClickmodel2(dbhelper.getListOfData2().get(0).getId(), "Milk", Main2Activity.listId);
             assertEquals("Milk", dbhelper.getListOfDataclicked().get(0).getName());
-            assertEquals(1, dbhelper.finalsearch4mainlistcheck("Milk", Main2Activity.a, 1));
+            assertEquals(1, dbhelper.finalsearch4mainlistcheck("Milk", Main2Activity.listId, 1));
             assertTrue(dbhelper.getListOfAutocompleteData().contains("Apple"));
             dbhelper.close();
         }
