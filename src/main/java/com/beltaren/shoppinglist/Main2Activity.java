@@ -77,7 +77,7 @@ public class Main2Activity extends Activity implements viewInterface2 {
 
     @Override
     public void editeitem(CustomAdaptor2.CustomeViewHolder2 holder, int position, String listitemname) {
-        dbhelper.up2(items.get(position).getId(), listitemname);
+        dbhelper.updateItem(items.get(position).getId(), listitemname);
         controller2.getListFromDatasorce();
     }
 

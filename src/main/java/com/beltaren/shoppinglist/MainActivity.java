@@ -100,7 +100,7 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
     @Override
     public void deletelistitem(int position) {
         long id = items.get(position).getPosition();
-        dbhelper.de(id);
+        dbhelper.deleteList(id);
         dbhelper.deleteFromTaablecontainerandArraylist(id);
         controler.getListFromDatasorce();
     }
@@ -122,7 +122,7 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
 
     @Override
     public void updateListitem(int position, String newListItemTitle) {
-        dbhelper.up(items.get(position).getPosition(), newListItemTitle);
+        dbhelper.updateList(items.get(position).getPosition(), newListItemTitle);
         controler.getListFromDatasorce();
     }
 

@@ -202,7 +202,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     }
 
-    public void de(long id) {
+    public void deleteList(long id) {
         SQLiteDatabase db = getWritableDatabase();
         // Only the list row is removed. Its entries and clicked rows stay until
         // deleteFromTaablecontainerandArraylist runs with the same id.
@@ -210,7 +210,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     }
 
-    public void up(long id, String name) {
+    public void updateList(long id, String name) {
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
@@ -733,11 +733,11 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         return allremaingitem;
     }
 
-    public void up2(long id,String f) {
+    public void updateItem(long id,String name) {
 
         SQLiteDatabase db = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("item",f);
+        contentValues.put("item",name);
         db.update("ShoppingLISTactishop",contentValues,"id="+id,null);
 
     }
