@@ -168,10 +168,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
                 Cursor cursor2 = db.rawQuery(countQuery2,null);
                 cursor2.moveToFirst();
                 if(cursor2 != null){
-                    long vdfe = cursor2.getCount();
+                    long entryCount = cursor2.getCount();
                // The count includes entries that are clicked. For example, 3 rows with List_Id 5
                // give a ListItem with id 5 and count 3.
-               list.add(new ListItem(item,id,vdfe));
+               list.add(new ListItem(item,id,entryCount));
                     // The outer cursor advances in both branches. Dropping either call makes the
                     // loop repeat the same row forever.
                     cursor.moveToNext();
@@ -236,13 +236,13 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
       * found by finalsearch4mainlistcheck or removed by
       * DeleteFromSecondActivityWhenUncheckedFromMain4Activity.
       */
-     public void saveData2(String name, long d, int m) {
+     public void saveData2(String name, long listId, int main4databaseuniqid) {
 
          SQLiteDatabase db = getWritableDatabase();
          ContentValues contentValues = new ContentValues();
-         contentValues.put("List_Id",d);
+         contentValues.put("List_Id",listId);
          contentValues.put("item",name);
-         contentValues.put("idfromMainActivity4",m);
+         contentValues.put("idfromMainActivity4",main4databaseuniqid);
          db.insert("ShoppingLISTactishop",null,contentValues);
     }
 
@@ -313,9 +313,9 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
                 // ArrayListElement is stored as LONG but read with getInt, so ids outside the int
                 // range would be cut down.
                 int ArrayListElement = cursor.getInt(cursor.getColumnIndex("ArrayListElement"));
-                String n = cursor.getString(cursor.getColumnIndex("NameOfItem"));
+                String name = cursor.getString(cursor.getColumnIndex("NameOfItem"));
 
-                list24.add(new ListitemClicked3(n,id,ArrayListElement));
+                list24.add(new ListitemClicked3(name,id,ArrayListElement));
                     cursor.moveToNext();
 
             }
@@ -326,12 +326,12 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
 
     @Override
-    public void removeclickrd(long position) {
+    public void removeclickrd(long id) {
 
         SQLiteDatabase db = getWritableDatabase();
         // This removes every clicked row for that entry, duplicates included, unlike
         // deleteclickedId and removefromre2, which match the row id.
-        db.delete("ShoppingLISTactishopclicked","ArrayListElement="+position,null);
+        db.delete("ShoppingLISTactishopclicked","ArrayListElement="+id,null);
 
         getlistofClickeddata();
 
@@ -347,18 +347,18 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         if(cursor != null){
             while (!cursor.isAfterLast()){
                 long arraylistel = cursor.getLong(cursor.getColumnIndex("ArrayListElement"));
-                int Select = cursor.getInt(cursor.getColumnIndex("Selection"));
-                String na = cursor.getString(cursor.getColumnIndex("item"));
+                int selection = cursor.getInt(cursor.getColumnIndex("Selection"));
+                String name = cursor.getString(cursor.getColumnIndex("item"));
 
                 Boolean checkedornot = false;
                 // No insert shown here writes Selection. It stays NULL, which the cursor reads as
                 // 0, so checkedornot ends up false.
-                if(Select > 0){
+                if(selection > 0){
                     checkedornot = true;
                 }else {
                     checkedornot = false;
                 }
-                favraitList.add(new FavraitModel(arraylistel,checkedornot,na));
+                favraitList.add(new FavraitModel(arraylistel,checkedornot,name));
 
                 cursor.moveToNext();
             }
@@ -426,10 +426,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         SQLiteDatabase database  = getReadableDatabase();
         String counQuerry = " SELECT  * FROM ShoppingLISTactishopclicked WHERE ArrayListElement = "+id+" ; ";
         Cursor cursor = database.rawQuery(counQuerry,null);
-        int s = cursor.getCount();
+        int count = cursor.getCount();
         cursor.close();
 
-        return s;
+        return count;
     }
 
     /**
@@ -485,16 +485,16 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         SQLiteDatabase database  = getReadableDatabase();
         String countquery = " SELECT * FROM CheckItem WHERE CheckItem = "+id+" ; ";
         Cursor cursor = database.rawQuery(countquery,null);
-        int g = cursor.getCount();
+        int count = cursor.getCount();
         cursor.close();
-        return g;
+        return count;
     }
 
-    public void removeChackdata(long position) {
+    public void removeChackdata(long id) {
         SQLiteDatabase db = getWritableDatabase();
         // This matches the stored CheckItem value, not the row id, so all duplicates of that value
         // go.
-        db.delete("CheckItem","CheckItem="+position,null);
+        db.delete("CheckItem","CheckItem="+id,null);
 
         getlistofClickeddata();
     }
@@ -505,23 +505,23 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         SQLiteDatabase database  = getReadableDatabase();
         String counQuerry = " SELECT  * FROM FavraitClickedItem WHERE ArrayListElement = "+id+" ; ";
         Cursor cursor = database.rawQuery(counQuerry,null);
-        int s = cursor.getCount();
+        int count = cursor.getCount();
         cursor.close();
 
-        return s;
+        return count;
     }
 
 
     public int finalsearch4mainlistcheck(String listitem,long idf, int main4databaseuniqid) {
         SQLiteDatabase database = getReadableDatabase();
-        int did = 0;
+        int count = 0;
         // This matches on list and main4activitydata id only; the item name plays no part. A count
         // above 0 means the item is already in the list.
         Cursor countCursor = database.rawQuery(" SELECT  * FROM ShoppingLISTactishop WHERE List_Id = ? AND idfromMainActivity4 = ?  ; ",new String[]{String.valueOf(idf),String.valueOf(main4databaseuniqid)});
-         did = countCursor.getCount();
+         count = countCursor.getCount();
          countCursor.close();
 
-        return did;
+        return count;
     }
 
 
@@ -529,10 +529,10 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         SQLiteDatabase database  = getReadableDatabase();
         String countquery = " SELECT  * FROM ChekedFavraitItemdata WHERE favraitlistowid = "+id+" ; ";
         Cursor cursor = database.rawQuery(countquery,null);
-        int f = cursor.getCount();
+        int count = cursor.getCount();
         cursor.close();
 
-        return f;
+        return count;
     }
 
 
@@ -542,12 +542,12 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         getallFaivraitData();
     }
 
-    public void addFavraitModel(long Id,String n) {
+    public void addFavraitModel(long Id,String name) {
 
         SQLiteDatabase database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("ArrayListElement",Id);
-        contentValues.put("item",n);
+        contentValues.put("item",name);
         database.insert("FavraitClickedItem",null,contentValues);
 
         getallFaivraitData();
@@ -604,9 +604,9 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         SQLiteDatabase database = getReadableDatabase();
         String countquery = " SELECT  * FROM ChekedFavraitItemdata WHERE favraitlistowid = ? AND mainLis1rowid = ?  ; ";
         Cursor cursor = database.rawQuery(countquery,new String[]{String.valueOf(main4databaseuniqid),String.valueOf(idf)});
-        int gf = cursor.getCount();
+        int count = cursor.getCount();
         cursor.close();
-        return gf;
+        return count;
     }
 
     public List<seleMain4Model> clickeditemofmainactivity4(long idf) {
@@ -644,36 +644,36 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     public int isitemalredayavailableinMain4List(String newiteminputsting) {
 
-        int gg = 0;
+        int count = 0;
         SQLiteDatabase database = getReadableDatabase();
         // An = comparison is exact and case-sensitive, so 'Milk' and 'milk' count as different
         // items. The result counts every duplicate row.
-        String count = " SELECT  * FROM main4activitydata WHERE NameofItem = ?  ; ";
-       Cursor cursor = database.rawQuery(count,new String[]{newiteminputsting});
-       gg = cursor.getCount();
+        String countQuery = " SELECT  * FROM main4activitydata WHERE NameofItem = ?  ; ";
+       Cursor cursor = database.rawQuery(countQuery,new String[]{newiteminputsting});
+       count = cursor.getCount();
        cursor.close();
 
-       return gg;
+       return count;
 
     }
 
 
-    public void deletekeydtatfromfavraitlist(int ky) {
+    public void deletekeydtatfromfavraitlist(int key) {
         SQLiteDatabase database = getWritableDatabase();
-        database.delete("FavraitClickedItem","ArrayListElement = "+ky,null);
+        database.delete("FavraitClickedItem","ArrayListElement = "+key,null);
         getallFaivraitData();
 
     }
 
-    public List<Main4ModelClass> getAlldataWitchIsSimillerTo(String fo) {
+    public List<Main4ModelClass> getAlldataWitchIsSimillerTo(String text) {
 
         SQLiteDatabase database = getReadableDatabase();
         ArrayList<Main4ModelClass> list7s = new ArrayList<>();
 
         // With distinct true, identical id/name/keys rows collapse. The pattern is wrapped in %,
-        // so any substring matches. SQLite LIKE ignores ASCII case, and a % or _ typed into fo
+        // so any substring matches. SQLite LIKE ignores ASCII case, and a % or _ typed into text
         // acts as a wildcard.
-        Cursor cursor = database.query(true,"main4activitydata",new String[]{"id","NameofItem","keys"} ,"NameofItem LIKE ?",new String[]{ "%"+fo+"%" },null,null,null,null);
+        Cursor cursor = database.query(true,"main4activitydata",new String[]{"id","NameofItem","keys"} ,"NameofItem LIKE ?",new String[]{ "%"+text+"%" },null,null,null,null);
         cursor.moveToFirst();
         if(cursor!=null){
             while (!cursor.isAfterLast()){
@@ -693,12 +693,12 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
      * Filling Main_List_Id and NameOfItem is what lets getListOfDataclicked and
      * getcountofremaingitem see this click.
      */
-    public void addClickmodel2(long id, String s, long idf) {
+    public void addClickmodel2(long id, String name, long idf) {
         SQLiteDatabase database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("ArrayListElement",id);
         contentValues.put("Main_List_Id",idf);
-        contentValues.put("NameOfItem",s);
+        contentValues.put("NameOfItem",name);
 
         database.insert("ShoppingLISTactishopclicked",null,contentValues);
     }
@@ -715,20 +715,20 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         int allremaingitem = 0;
         SQLiteDatabase database = getReadableDatabase();
         Cursor ocount = database.rawQuery(" SELECT  * FROM ShoppingLISTactishop WHERE List_Id = ?  ; ",new String[]{String.valueOf(idf)});
-        int t = ocount.getCount();
+        int entryCount = ocount.getCount();
         ocount.close();
         // Only clicked rows whose Main_List_Id is set count here. Rows from addClickmodel leave it
         // NULL and are never counted.
         Cursor ocount2 = database.rawQuery(" SELECT  * FROM ShoppingLISTactishopclicked WHERE Main_List_Id = ?  ; ",new String[]{String.valueOf(idf)});
-        int d = ocount2.getCount();
+        int clickedCount = ocount2.getCount();
         ocount2.close();
 
         // This returns the gap between entries and clicked rows as a non-negative number. For
         // example, 5 entries with 2 clicked gives 3, and 2 entries with 5 clicked also gives 3.
-        if(t>d){
-             allremaingitem = t - d;
+        if(entryCount>clickedCount){
+             allremaingitem = entryCount - clickedCount;
         }else {
-             allremaingitem  = d - t ;
+             allremaingitem  = clickedCount - entryCount ;
         }
         return allremaingitem;
     }
@@ -771,16 +771,16 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     }
 
-    public int searchiteminatocompletetable(String agg) {
+    public int searchiteminatocompletetable(String text) {
         SQLiteDatabase database  = getReadableDatabase();
-        int gj = 0;
+        int count = 0;
         // This is an exact, case-sensitive match. 0 means the text is not yet a saved suggestion.
         String counQuerry = " SELECT  * FROM AutocompleteTextsaved WHERE listofautocompletetext = ?  ; ";
-        Cursor cursor = database.rawQuery(counQuerry,new String[]{agg});
-         gj = cursor.getCount();
+        Cursor cursor = database.rawQuery(counQuerry,new String[]{text});
+         count = cursor.getCount();
         cursor.close();
 
-        return gj;
+        return count;
 
     }
 
@@ -849,7 +849,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     }
     @Override
-    public void removeitemfrom(Main2Activity.CustomAdaptor3.CustomeViewHolder3 holder3, long dff) {
+    public void removeitemfrom(Main2Activity.CustomAdaptor3.CustomeViewHolder3 holder3, long id) {
 
     }
     @Override
@@ -866,7 +866,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
     }
 
     @Override
-    public void keydeletefromfavrait(int _id) {
+    public void keydeletefromfavrait(int key) {
 
     }
 
@@ -883,7 +883,7 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
 
     }
     @Override
-    public void getCheckItem(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long dd2) {
+    public void getCheckItem(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long id) {
 
     }
 

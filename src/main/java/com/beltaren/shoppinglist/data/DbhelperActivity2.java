@@ -59,11 +59,11 @@ public class DbhelperActivity2 extends SQLiteOpenHelper implements DatasorceInte
     }
 
     @Override
-    public void saveData(String abc, long id){
+    public void saveData(String name, long id){
         SQLiteDatabase db = getReadableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(TableContainerActivity2.DbTable.COL_2,id);
-        contentValues.put(TableContainerActivity2.DbTable.COL_3,abc);
+        contentValues.put(TableContainerActivity2.DbTable.COL_3,name);
        db.insert(TableContainerActivity2.DbTable.Table_name,null,contentValues);
 
     }
