@@ -107,8 +107,8 @@ public class Main2Activity extends Activity implements viewInterface2 {
     }
 
     @Override
-    public void clickeditem(CustomAdaptor2.CustomeViewHolder2 holder, long id, String listitemname, long position) {
-        dbhelper.addClickmodel2(id, listitemname, position);
+    public void clickeditem(CustomAdaptor2.CustomeViewHolder2 holder, long id, String listitemname, long mainListId) {
+        dbhelper.addClickmodel2(id, listitemname, mainListId);
         controller2.getListFromDatasorce();
     }
 

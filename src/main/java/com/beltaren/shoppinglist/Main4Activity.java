@@ -81,31 +81,31 @@ public class Main4Activity extends Activity implements ViewInterface4, Recyclarv
     }
 
     @Override
-    public void deletebuttonclick(int position) {
-        dbhelper.deletebuttonclick(position);
+    public void deletebuttonclick(int id) {
+        dbhelper.deletebuttonclick(id);
         filter();
     }
 
     @Override
-    public void checkMainforRecyclarviewClick(RvAdaptor.RvHolder holder, int position, long id, String listitemname) {
-        holder.check.setChecked(dbhelper.finalsearch4mainlistcheck(listitemname, id, position) > 0);
+    public void checkMainforRecyclarviewClick(RvAdaptor.RvHolder holder, int main4id, long listId, String listitemname) {
+        holder.check.setChecked(dbhelper.finalsearch4mainlistcheck(listitemname, listId, main4id) > 0);
     }
 
     @Override
-    public void keydeletefromfavrait(int position) {
-        dbhelper.deletekeydtatfromfavraitlist(position);
+    public void keydeletefromfavrait(int key) {
+        dbhelper.deletekeydtatfromfavraitlist(key);
     }
 
     @Override
-    public void setListdata(String listitemname, long keyid, int position, RvAdaptor.RvHolder holder) {
-        if (dbhelper.finalsearch4mainlistcheck(listitemname, keyid, position) > 0) {
-            dbhelper.DeleteFromSecondActivityWhenUncheckedFromMain4Activity(listitemname, keyid, position);
-            dbhelper.removeitembymainlistwise(keyid, position);
+    public void setListdata(String listitemname, long listId, int main4id, RvAdaptor.RvHolder holder) {
+        if (dbhelper.finalsearch4mainlistcheck(listitemname, listId, main4id) > 0) {
+            dbhelper.DeleteFromSecondActivityWhenUncheckedFromMain4Activity(listitemname, listId, main4id);
+            dbhelper.removeitembymainlistwise(listId, main4id);
         } else {
-            dbhelper.saveData2(listitemname, keyid, position);
-            dbhelper.addkeyidtofchekededlistfavrait(keyid, position);
+            dbhelper.saveData2(listitemname, listId, main4id);
+            dbhelper.addkeyidtofchekededlistfavrait(listId, main4id);
         }
-        controller4.checkcclickedornot(holder, position, keyid, listitemname);
+        controller4.checkcclickedornot(holder, main4id, listId, listitemname);
     }
 
     @Override

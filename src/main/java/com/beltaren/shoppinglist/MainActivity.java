@@ -85,14 +85,14 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
     }
 
     @Override
-    public void getCheckItem(CustomAdaptor.CustomeViewHolder holder, long position) {
+    public void getCheckItem(CustomAdaptor.CustomeViewHolder holder, long id) {
         holder.check.setOnCheckedChangeListener(null);
-        holder.check.setChecked(dbhelper.searchChechitem(position) > 0);
+        holder.check.setChecked(dbhelper.searchChechitem(id) > 0);
         holder.check.setOnCheckedChangeListener((button, checked) -> {
             if (checked) {
-                dbhelper.AddChechItem(position);
+                dbhelper.AddChechItem(id);
             } else {
-                dbhelper.removeChackdata(position);
+                dbhelper.removeChackdata(id);
             }
         });
     }
@@ -106,7 +106,7 @@ public class MainActivity extends Activity implements ViewInterface, OnItemClick
     }
 
     @Override
-    public void getcountofremaingitem(CustomAdaptor.CustomeViewHolder holder, long id, long count) {
+    public void getcountofremaingitem(CustomAdaptor.CustomeViewHolder holder, long id, long position) {
         holder.remaining.setText(getString(R.string.remaining_count, dbhelper.getcountofremaingitem(id)));
     }
 

@@ -36,8 +36,8 @@ public class Controler {
     /**
      * Notifies the view first, then reloads the whole list so the adapter shows any change.
      */
-    public int getcountcontol(long abc){
-        viewInterface.getItemCount22(abc);
+    public int getcountcontol(long listId){
+        viewInterface.getItemCount22(listId);
         getListFromDatasorce();
         return 0;
     }
@@ -57,11 +57,11 @@ public class Controler {
     /**
      * Passes the row's view holder through so the view can update that row's remaining-item count.
      */
-    public void setRemaningItemCount(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long abc,long pos){
-        viewInterface.getcountofremaingitem(customeViewHolder,abc,pos);
+    public void setRemaningItemCount(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long listId,long position){
+        viewInterface.getcountofremaingitem(customeViewHolder,listId,position);
 
     }
-    public void getCheckItemfinalcount(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long abc){
-        viewInterface.getCheckItem(customeViewHolder,abc);
+    public void getCheckItemfinalcount(MainActivity.CustomAdaptor.CustomeViewHolder customeViewHolder,long listId){
+        viewInterface.getCheckItem(customeViewHolder,listId);
     }
 }

@@ -30,13 +30,13 @@ public class Controller2 {
         // Fills the main list first, then the clicked list.
         viewInterface2.setupAdaptorAndVIewclicked(datasorceInterface2.getListOfDataclicked());
     }
-   public  void onListItemClick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, final long i, String abc, long list_id){
-       viewInterface2.clickeditem(holder2,i,abc,list_id);
+   public  void onListItemClick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, final long id, String name, long list_id){
+       viewInterface2.clickeditem(holder2,id,name,list_id);
 
    }
 
-   public  void checkclick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, final long i){
-      viewInterface2.checkstrikthrough(holder2, i);
+   public  void checkclick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, final long id){
+      viewInterface2.checkstrikthrough(holder2, id);
    }
     /**
      * position is ignored; only listItem2 identifies what gets deleted.
@@ -44,18 +44,18 @@ public class Controller2 {
     public void onListItemSwiped(int position, ListItem2 listItem2) {
         datasorceInterface2.deleteListItem(listItem2);
     }
-    public void onFavraitClick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, long id, String abc){
-       viewInterface2.favraitItemClick(holder2,id,abc);
+    public void onFavraitClick(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, long id, String name){
+       viewInterface2.favraitItemClick(holder2,id,name);
 
     }
-    public void favraitornot(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, long i22d){
-        viewInterface2.checkfavrait(holder2,i22d);
+    public void favraitornot(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, long id){
+        viewInterface2.checkfavrait(holder2,id);
 
     }
     public void RemoveItemFromClickedItemTable (Main2Activity.CustomAdaptor3.CustomeViewHolder3 holder,long rowid){
         viewInterface2.removeitemfrom(holder,rowid);
     }
-    public void editeitem2main2activity(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, int r, String msee){
-       viewInterface2.editeitem(holder2,r,msee);
+    public void editeitem2main2activity(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder2, int position, String name){
+       viewInterface2.editeitem(holder2,position,name);
     }
 }

@@ -25,16 +25,16 @@ public class Controller4 {
     /**
      * All four arguments are passed unchanged to setListdata.
      */
-    public void addelementtolist(String favraitEntryid, long idforlistdata, int main4id, Main4Activity.RvAdaptor.RvHolder holdermain4){
-        viewInterface4.setListdata(favraitEntryid,idforlistdata,main4id,holdermain4);
+    public void addelementtolist(String favraitEntryName, long idforlistdata, int main4id, Main4Activity.RvAdaptor.RvHolder holdermain4){
+        viewInterface4.setListdata(favraitEntryName,idforlistdata,main4id,holdermain4);
     }
 
-    public void checkcclickedornot(Main4Activity.RvAdaptor.RvHolder holder, int main4id, long idforlistdata,String idforname){
-        viewInterface4.checkMainforRecyclarviewClick(holder,main4id,idforlistdata,idforname);
+    public void checkcclickedornot(Main4Activity.RvAdaptor.RvHolder holder, int main4id, long idforlistdata,String name){
+        viewInterface4.checkMainforRecyclarviewClick(holder,main4id,idforlistdata,name);
 
     }
-    public void deletefrommainactivity4(int x){
-        viewInterface4.deletebuttonclick(x);
+    public void deletefrommainactivity4(int id){
+        viewInterface4.deletebuttonclick(id);
     }
     /**
      * Deletes by column key rather than by row position.

@@ -14,13 +14,13 @@ public interface ViewInterface {
     void setupAdaptorAndVIew(List<ListItem> items);
 
     /**
-     * position is a long here, but deletelistitem and updateListitem take int.
+     * id is a list id, a long, but deletelistitem and updateListitem take an int position.
      */
-    void getCheckItem(MainActivity.CustomAdaptor.CustomeViewHolder holder, long position);
+    void getCheckItem(MainActivity.CustomAdaptor.CustomeViewHolder holder, long id);
 
     void deletelistitem(int position);
 
-    void getcountofremaingitem(MainActivity.CustomAdaptor.CustomeViewHolder holder, long id, long count);
+    void getcountofremaingitem(MainActivity.CustomAdaptor.CustomeViewHolder holder, long id, long position);
 
     int getItemCount22(long id);
 

@@ -12,14 +12,14 @@ public interface ViewInterface4 {
 
     void setupAdaptorAndVIew4(List<Main4ModelClass> listItem4);
 
-    void deletebuttonclick(int position);
+    void deletebuttonclick(int id);
 
-    void checkMainforRecyclarviewClick(Main4Activity.RvAdaptor.RvHolder holder, int position, long id, String listitemname);
+    void checkMainforRecyclarviewClick(Main4Activity.RvAdaptor.RvHolder holder, int main4id, long listId, String listitemname);
 
-    void keydeletefromfavrait(int position);
+    void keydeletefromfavrait(int key);
 
     /**
      * Takes the same kinds of arguments as checkMainforRecyclarviewClick, in a different order.
      */
-    void setListdata(String listitemname, long keyid, int position, Main4Activity.RvAdaptor.RvHolder holder);
+    void setListdata(String listitemname, long listId, int main4id, Main4Activity.RvAdaptor.RvHolder holder);
 }

@@ -25,9 +25,9 @@ public interface viewInterface2 {
     void checkstrikthrough(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder, long id);
 
     /**
-     * position is a long here, while editeitem takes an int.
+     * mainListId is the id of the list that the entry is in; editeitem takes an int position.
      */
-    void clickeditem(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder, long id, String listitemname, long position);
+    void clickeditem(Main2Activity.CustomAdaptor2.CustomeViewHolder2 holder, long id, String listitemname, long mainListId);
 
 
     /**
