@@ -263,8 +263,8 @@ public class Dbhelper extends SQLiteOpenHelper implements DataSorceInterface, Ad
         ArrayList<ListItem2> list2 = new ArrayList<>();
 
         SQLiteDatabase db = getReadableDatabase();
-        // The list shown depends on the static Main2Activity.listId, which must hold the current list
-        // id before this call.
+        // The list shown depends on the static Main2Activity.listId, which must hold the current
+        // list id before this call.
         String countQuery = " SELECT  * FROM ShoppingLISTactishop WHERE List_Id = "+Main2Activity.listId+" ; ";
         Cursor cursor = db.rawQuery(countQuery,null);
         cursor.moveToFirst();
